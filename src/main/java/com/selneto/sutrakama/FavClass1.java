@@ -1,0 +1,50 @@
+package com.selneto.sutrakama;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FavClass1 {
+
+    private List<Posdata> posdatas;
+
+    private String suffix;
+
+    private Context context;
+
+    private ArrayList<Posdata> favdata=new ArrayList<>();
+
+    public FavClass1(List<Posdata> posdatas,  String suffix, Context context){
+        this.posdatas=posdatas;
+
+        this.suffix=suffix;
+
+        this.context=context;
+
+        YourPreference yourPreference=YourPreference.getInstance(context);
+
+        int value=1;
+
+        for (int i = 0, list_size = posdatas.size(); list_size > i; i = value + i) {
+
+            Posdata model = posdatas.get(i);
+
+            String stringnew=model.getPos_name()+this.suffix;
+
+            String data = yourPreference.getData(stringnew);
+
+            if(data.equals("1"))
+
+                favdata.add(model);
+
+            value = 1;
+        }
+
+    }
+
+    public ArrayList<Posdata> getFavdataa(){
+        return favdata;
+    }
+
+}

@@ -1,0 +1,106 @@
+package com.selneto.sutrakama;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.squareup.picasso.Picasso;
+
+import java.util.ArrayList;
+
+public class PostdataAdapter3 extends RecyclerView.Adapter<PostdataAdapter3.PostdataViewHolder3> {
+
+    ArrayList<Posdata> posdatas = new ArrayList<>();
+    private Context context;
+
+  public PostdataAdapter3(Context context,ArrayList<Posdata> posdatas) {
+        this.context = context;
+        this.posdatas = posdatas;
+    }
+
+    @NonNull
+    @Override
+    public PostdataViewHolder3 onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_card, viewGroup, false);
+        return new PostdataViewHolder3(v,context,posdatas);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull PostdataViewHolder3 posdataViewHolder, int i) {
+
+        final com.selneto.sutrakama.Posdata posdata = posdatas.get(i);
+
+        int resourceId = context.getResources().getIdentifier("warnings", "drawable", context.getPackageName());
+
+
+        String path="https://firebasestorage.googleapis.com/v0/b/sample-bucket.example/o/Positions%2Fimage_"
+                +posdata.getPos_id()+".png?alt=media&token=STORAGE_ACCESS_TOKEN";
+
+
+        Picasso.with(context).load(path).resize(200,200).error(resourceId).into(posdataViewHolder.pos_image);
+        posdataViewHolder.pos_name.setText(posdata.getPos_name());
+        posdataViewHolder.pos_cat.setText(posdata.getPos_category());
+
+        int b=posdata.getPos_level();
+        switch (b){
+            case 1:{
+                posdataViewHolder.pos_desc.setText("Easy");
+                break;
+            }
+
+            case 3:{
+                posdataViewHolder.pos_desc.setText("Medium");
+                break;
+            }
+
+            case 4:{
+                posdataViewHolder.pos_desc.setText("Hard");
+                break;
+            }
+
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return posdatas.size();
+    }
+
+    public static class PostdataViewHolder3 extends RecyclerView.ViewHolder implements View.OnClickListener{
+
+        ArrayList<Posdata> posdatas = new ArrayList<>();
+        Context context;
+        ImageView pos_image;
+        TextView pos_name,pos_desc,pos_cat;
+
+        public PostdataViewHolder3(@NonNull View itemView,Context context, ArrayList<Posdata> posdatas ) {
+            super(itemView);
+            this.context=context;
+            this.posdatas=posdatas;
+
+            itemView.setOnClickListener(this);
+
+            pos_image = (ImageView) itemView.findViewById(R.id.ListCardImage2);
+            pos_name=(TextView)itemView.findViewById(R.id.ListCardText1);
+            pos_desc=(TextView)itemView.findViewById(R.id.ListCardText3);
+            pos_cat=(TextView)itemView.findViewById(R.id.ListCardText2);
+        }
+
+        @Override
+        public void onClick(View view) {
+            int place=getAdapterPosition();
+            Intent intent=new Intent(context,DetailActivity.class);
+
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.putExtra("item",posdatas.get(place).getPos_id()-1);
+            context.startActivity(intent);
+        }
+    }
+}
