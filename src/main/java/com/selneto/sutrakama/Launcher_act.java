@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -31,6 +33,10 @@ public class Launcher_act extends AppCompatActivity {
         setContentView(R.layout.activity_launcher_act);
 
         RelativeLayout warninlayout = (RelativeLayout) findViewById(R.id.warning_layouts);
+
+        RecyclerView recyclerView=(RecyclerView)findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(new PostdataAdapter3(this,new RandomData(PosdataList.get(this)).getCatList()));
 
         DatabaseReference databaseReference= FirebaseDatabase.getInstance().getReference("MAY2019FREE");
         yourPreference=YourPreference.getInstance(getApplicationContext());

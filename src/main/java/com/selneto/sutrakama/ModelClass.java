@@ -1,0 +1,10 @@
+package com.selneto.sutrakama;
+
+public class ModelClass {
+
+    String title;
+
+    public String getTitle() {
+        return title;
+    }
+}

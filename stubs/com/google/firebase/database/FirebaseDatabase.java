@@ -1,0 +1,25 @@
+// Stand-in for Firebase Realtime Database (not served): a small working replacement kept in memory.
+package com.google.firebase.database;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class FirebaseDatabase {
+
+    private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
+
+    private final Map<String, DatabaseReference> references = new HashMap<>();
+
+    public static FirebaseDatabase getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized DatabaseReference getReference(String path) {
+        DatabaseReference reference = references.get(path);
+        if (reference == null) {
+            reference = new DatabaseReference();
+            references.put(path, reference);
+        }
+        return reference;
+    }
+}
