@@ -14,19 +14,17 @@ public class DataSnapshot {
 
     // A map's entries fill the fields of the same names in a new instance of the class
     public <T> T getValue(Class<T> valueType) {
-        if (!(value instanceof Map)) {
-            return valueType.cast(value);
-        }
+        if (!(value instanceof Map)) return valueType.cast(value);
         try {
-            T result = valueType.getDeclaredConstructor().newInstance();
+            T result = valueType.newInstance();
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
-                Field field = valueType.getDeclaredField(String.valueOf(entry.getKey()));
+                Field field = valueType.getDeclaredField((String) entry.getKey());
                 field.setAccessible(true);
                 field.set(result, entry.getValue());
             }
             return result;
         } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("Can't convert to " + valueType.getName(), e);
+            throw new IllegalArgumentException(e);
         }
     }
 }

@@ -15,11 +15,6 @@ public class FirebaseDatabase {
     }
 
     public synchronized DatabaseReference getReference(String path) {
-        DatabaseReference reference = references.get(path);
-        if (reference == null) {
-            reference = new DatabaseReference();
-            references.put(path, reference);
-        }
-        return reference;
+        return references.computeIfAbsent(path, p -> new DatabaseReference());
     }
 }
