@@ -18,6 +18,10 @@ public class DatabaseReference {
         return listener;
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        listeners.remove(listener);
+    }
+
     // The remote side's write: stores the value and tells every listener
     public void setValue(Object value) {
         this.value = value;

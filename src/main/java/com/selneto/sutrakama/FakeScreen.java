@@ -21,6 +21,7 @@ import com.google.firebase.database.ValueEventListener;
 public class FakeScreen extends AppCompatActivity {
 
     YourPreference yourPreference;
+    ValueEventListener listener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,7 +37,7 @@ public class FakeScreen extends AppCompatActivity {
 
         // Until the remote flag has switched to "one", wait for it before opening the launcher
         if (!valueTwo.equals("one")){
-            databaseReference.addValueEventListener(new ValueEventListener() {
+            listener=databaseReference.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     ModelClass modelClass=dataSnapshot.getValue(ModelClass.class);
@@ -69,6 +70,14 @@ public class FakeScreen extends AppCompatActivity {
         }
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (listener!=null){
+            FirebaseDatabase.getInstance().getReference("MAY2019FREE").removeEventListener(listener);
+        }
     }
 
     public void onPrivacyClick(View view){

@@ -25,6 +25,7 @@ import java.util.Random;
 public class Launcher_act extends AppCompatActivity {
 
     YourPreference yourPreference;
+    ValueEventListener listener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +47,7 @@ public class Launcher_act extends AppCompatActivity {
 
         String valueTwo=yourPreference.getData("MAY2019FREE");
         // Switch back to the fake screen once the remote flag reads "two"
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        listener=databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -70,6 +71,11 @@ public class Launcher_act extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        FirebaseDatabase.getInstance().getReference("MAY2019FREE").removeEventListener(listener);
+    }
 
 
     @Override
@@ -93,7 +99,7 @@ public class Launcher_act extends AppCompatActivity {
     }
 
     public void onRandomButtonClicks(View view) {
-        int i= new Random().nextInt(235)+1;
+        int i= new Random().nextInt(235);
         Intent j=new Intent(Launcher_act.this,DetailActivity.class);
         j.putExtra("item",i);
         startActivity(j);

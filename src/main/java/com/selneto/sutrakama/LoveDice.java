@@ -79,7 +79,9 @@ public class LoveDice extends AppCompatActivity {
 
 
 
-        MediaPlayer.create(this,R.raw.pop).start();
+        MediaPlayer player=MediaPlayer.create(this,R.raw.pop);
+        player.setOnCompletionListener(MediaPlayer::release);
+        player.start();
 
         int x= new Random().nextInt(7);
         t1.setText(one[x]);

@@ -32,9 +32,9 @@ public class YourPreference {
     }
 
     public int getDataINT(String key, int defaultValue){
-        int value=1;
+        int value=defaultValue;
         if(sharedPreferences!=null){
-            value=sharedPreferences.getInt(key,1);
+            value=sharedPreferences.getInt(key,defaultValue);
         }
         return value;
     }

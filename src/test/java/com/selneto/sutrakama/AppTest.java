@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -28,7 +29,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-// One test a job of shared/JOBS.md, through the app's own screens, then the rules they rest on
+// One test a job of shared/JOBS.md, then the rules they rest on
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
@@ -82,13 +83,17 @@ public class AppTest {
 
     @Test
     public void onlyRemoteTitleOneOpensTheMenuAndIsSaved() {
-        FakeScreen screen = Robolectric.setupActivity(FakeScreen.class);
+        ActivityController<FakeScreen> controller = Robolectric.buildActivity(FakeScreen.class).setup();
+        FakeScreen screen = controller.get();
         title("two");
         assertNull(opened(screen));
         assertEquals(View.GONE, screen.findViewById(R.id.noInternetWarning).getVisibility());
         title("one");
         assertEquals(".Launcher_act0", opened(screen));
         assertEquals("one", preference.getData("MAY2019FREE"));
+        controller.destroy();
+        title("one");
+        assertNull(opened(screen));
     }
 
     @Test
@@ -104,11 +109,15 @@ public class AppTest {
     @Test
     public void remoteTitleTwoTakesTheMenuBackToTheFakeScreen() {
         title("one");
-        Launcher_act menu = Robolectric.setupActivity(Launcher_act.class);
+        ActivityController<Launcher_act> controller = Robolectric.buildActivity(Launcher_act.class).setup();
+        Launcher_act menu = controller.get();
         assertNull(opened(menu));
         title("two");
         assertEquals(".FakeScreen0", opened(menu));
         assertEquals("two", preference.getData("MAY2019FREE"));
+        controller.destroy();
+        title("two");
+        assertNull(opened(menu));
     }
 
     @Test
@@ -178,10 +187,14 @@ public class AppTest {
         LoveDice dice = Robolectric.setupActivity(LoveDice.class);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + dice.getPackageName() + "/" + R.raw.pop),
                 new ShadowMediaPlayer.MediaInfo(100, 0));
+        ShadowMediaPlayer[] pop = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> pop[0] = shadow);
         dice.findViewById(R.id.loveButton).performClick();
         View screen = dice.getWindow().getDecorView();
         assertTrue(Arrays.asList(dice.one).subList(0, 7).contains(text(screen, R.id.LoveDiceText1)));
         assertTrue(Arrays.asList(dice.three).contains(text(screen, R.id.LoveDiceText2)));
         assertTrue(Arrays.asList(dice.two).contains(text(screen, R.id.LoveDiceText3)));
+        Robolectric.flushForegroundThreadScheduler();
+        assertEquals(ShadowMediaPlayer.State.END, pop[0].getState());
     }
 }
