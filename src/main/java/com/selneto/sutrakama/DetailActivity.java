@@ -36,7 +36,7 @@ public class DetailActivity extends AppCompatActivity {
         int[] ids={R.id.favCheck,R.id.triedCheck,R.id.todoCheck};
         String[] suffixes={"",Category_page.TRIED,Category_page.TODO};
         for (int i=0;i<ids.length;i++){
-            CheckBox box=(CheckBox)findViewById(ids[i]);
+            CheckBox box=findViewById(ids[i]);
             box.setTag(suffixes[i]);
             box.setChecked(yourPreference.getData(posdata.getPos_name()+suffixes[i]).equals("1"));
         }

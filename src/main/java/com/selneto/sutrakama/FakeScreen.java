@@ -32,7 +32,7 @@ public class FakeScreen extends AppCompatActivity {
         yourPreference=YourPreference.getInstance(getApplicationContext());
         String valueTwo=yourPreference.getData("MAY2019FREE");
 
-        LinearLayout warninglinear=(LinearLayout)findViewById(R.id.noInternetWarning);
+        LinearLayout warninglinear=findViewById(R.id.noInternetWarning);
 
 
         // Until the remote flag has switched to "one", wait for it before opening the launcher

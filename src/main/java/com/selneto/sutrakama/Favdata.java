@@ -11,7 +11,7 @@ public class Favdata {
 
     private Context context;
 
-    private java.util.ArrayList<Posdata> favdata=new java.util.ArrayList();
+    private ArrayList<Posdata> favdata=new ArrayList<>();
 
     public Favdata(List<Posdata> posdatas, Context context){
         this.posdatas=posdatas;
@@ -37,7 +37,7 @@ public class Favdata {
 
     }
 
-    public java.util.ArrayList<Posdata> getFavdata(){
+    public ArrayList<Posdata> getFavdata(){
         return favdata;
     }
 

@@ -33,9 +33,9 @@ public class Launcher_act extends AppCompatActivity {
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
         setContentView(R.layout.activity_launcher_act);
 
-        RelativeLayout warninlayout = (RelativeLayout) findViewById(R.id.warning_layouts);
+        RelativeLayout warninlayout = findViewById(R.id.warning_layouts);
 
-        RecyclerView recyclerView=(RecyclerView)findViewById(R.id.recyclerView);
+        RecyclerView recyclerView=findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new PostdataAdapter3(this,new RandomData(PosdataList.get(this)).getCatList()));
 

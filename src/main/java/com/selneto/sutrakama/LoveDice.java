@@ -65,12 +65,12 @@ public class LoveDice extends AppCompatActivity {
     }
 
     public void onFindClick(View view){
-        final ImageButton loveButton=(ImageButton)findViewById(R.id.loveButton);
+        final ImageButton loveButton=findViewById(R.id.loveButton);
         Typeface tf=Typeface.createFromAsset(getAssets(),"fonts/Oswald-Bold.ttf");
 
-        TextView t1=(TextView)findViewById(R.id.LoveDiceText1);
-        TextView t3=(TextView)findViewById(R.id.LoveDiceText3);
-        TextView t2=(TextView)findViewById(R.id.LoveDiceText2);
+        TextView t1=findViewById(R.id.LoveDiceText1);
+        TextView t3=findViewById(R.id.LoveDiceText3);
+        TextView t2=findViewById(R.id.LoveDiceText2);
         t1.setTypeface(tf);
         t2.setTypeface(tf);
         t3.setTypeface(tf);

@@ -33,7 +33,7 @@ public class PosdataAdapter2 extends RecyclerView.Adapter<PosdataAdapter2.Posdat
     @Override
     public void onBindViewHolder(@NonNull PosdataViewHolder2 posdataViewHolder, int i) {
 
-        final com.selneto.sutrakama.CatData posdata=posdatas.get(i);
+        final CatData posdata=posdatas.get(i);
         posdataViewHolder.pos_name.setText(posdata.getCat_name());
         posdataViewHolder.pos_cat.setText(posdata.getCat_size()+" Items");
 
@@ -62,8 +62,8 @@ public class PosdataAdapter2 extends RecyclerView.Adapter<PosdataAdapter2.Posdat
 
             itemView.setOnClickListener(this);
 
-            pos_name=(TextView)itemView.findViewById(R.id.card2_text1);
-            pos_cat=(TextView)itemView.findViewById(R.id.card2_text2);
+            pos_name=itemView.findViewById(R.id.card2_text1);
+            pos_cat=itemView.findViewById(R.id.card2_text2);
         }
 
         @Override

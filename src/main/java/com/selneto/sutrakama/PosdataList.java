@@ -29,7 +29,7 @@ public class PosdataList {
     // The list screens' shared layout, showing the adapter
     public static void show(AppCompatActivity activity, RecyclerView.Adapter adapter){
         activity.setContentView(R.layout.activity_list);
-        RecyclerView recyclerView=(RecyclerView)activity.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView=activity.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
     }

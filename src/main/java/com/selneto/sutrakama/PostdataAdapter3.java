@@ -34,7 +34,7 @@ public class PostdataAdapter3 extends RecyclerView.Adapter<PostdataAdapter3.Post
     @Override
     public void onBindViewHolder(@NonNull PostdataViewHolder3 posdataViewHolder, int i) {
 
-        final com.selneto.sutrakama.Posdata posdata = posdatas.get(i);
+        final Posdata posdata = posdatas.get(i);
 
         int resourceId = context.getResources().getIdentifier("warnings", "drawable", context.getPackageName());
 
@@ -87,10 +87,10 @@ public class PostdataAdapter3 extends RecyclerView.Adapter<PostdataAdapter3.Post
 
             itemView.setOnClickListener(this);
 
-            pos_image = (ImageView) itemView.findViewById(R.id.ListCardImage2);
-            pos_name=(TextView)itemView.findViewById(R.id.ListCardText1);
-            pos_desc=(TextView)itemView.findViewById(R.id.ListCardText3);
-            pos_cat=(TextView)itemView.findViewById(R.id.ListCardText2);
+            pos_image = itemView.findViewById(R.id.ListCardImage2);
+            pos_name=itemView.findViewById(R.id.ListCardText1);
+            pos_desc=itemView.findViewById(R.id.ListCardText3);
+            pos_cat=itemView.findViewById(R.id.ListCardText2);
         }
 
         @Override

@@ -37,7 +37,7 @@ public class AppTest {
     private final List<Posdata> all = PosdataList.get(RuntimeEnvironment.getApplication());
 
     private static RecyclerView list(Activity activity) {
-        return (RecyclerView) activity.findViewById(R.id.recyclerView);
+        return activity.findViewById(R.id.recyclerView);
     }
 
     private static List<Posdata> shown(Activity activity) {
@@ -176,7 +176,7 @@ public class AppTest {
         twenty.findViewById(R.id.triedCheck).performClick();
         assertEquals("11 21 |21 |", ids(1) + "|" + ids(2) + "|" + ids(3));
 
-        CheckBox favourite = (CheckBox) open(DetailActivity.class, "item", 10).findViewById(R.id.favCheck);
+        CheckBox favourite = open(DetailActivity.class, "item", 10).findViewById(R.id.favCheck);
         assertTrue(favourite.isChecked());
         favourite.performClick();
         assertEquals("21 ", ids(1));
