@@ -24,9 +24,7 @@ public class FavClass1 {
 
         YourPreference yourPreference=YourPreference.getInstance(context);
 
-        int value=1;
-
-        for (int i = 0, list_size = posdatas.size(); list_size > i; i = value + i) {
+        for (int i = 0, list_size = posdatas.size(); list_size > i; i++) {
 
             Posdata model = posdatas.get(i);
 
@@ -38,7 +36,6 @@ public class FavClass1 {
 
                 favdata.add(model);
 
-            value = 1;
         }
 
     }

@@ -20,9 +20,7 @@ public class Favdata {
 
         YourPreference y=YourPreference.getInstance(context);
 
-        int value=1;
-
-        for (int i = 0, list_size = posdatas.size(); list_size > i; i = value + i) {
+        for (int i = 0, list_size = posdatas.size(); list_size > i; i++) {
 
             Posdata model = posdatas.get(i);
 
@@ -32,7 +30,6 @@ public class Favdata {
 
                 favdata.add(model);
 
-            value = 1;
         }
 
     }

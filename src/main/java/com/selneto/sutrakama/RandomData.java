@@ -17,11 +17,9 @@ public class RandomData {
         Random r=new Random();
         int y = r.nextInt(239)+1;
 
-        int v=1;
-        for(int i=y,k=y+5;k>i;i=v+i) {
+        for(int i=y,k=y+5;k>i;i++) {
 
             ranList.add(datas.get(i));
-            v = 1;
         }
 
     }
