@@ -8,6 +8,6 @@ public class AllList extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        PosdataList.show(this,new PostdataAdapter3(this,PosdataList.get(this)));
+        PosdataList.show(this,new PosdataAdapter(this,PosdataList.get(this)));
     }
 }

@@ -20,6 +20,6 @@ public class CategoriesActivity extends AppCompatActivity {
         for (String name:sizes.keySet()){
             catDatas.add(new CatData(name,sizes.get(name)));
         }
-        PosdataList.show(this,new PosdataAdapter2(this,catDatas));
+        PosdataList.show(this,new CatDataAdapter(this,catDatas));
     }
 }

@@ -16,6 +16,6 @@ public class Category_Original extends AppCompatActivity {
             if (posdata.getPos_category().equals(category))
                 posdatas.add(posdata);
         }
-        PosdataList.show(this,new PostdataAdapter3(this,posdatas));
+        PosdataList.show(this,new PosdataAdapter(this,posdatas));
     }
 }

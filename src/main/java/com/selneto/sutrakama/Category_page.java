@@ -18,6 +18,6 @@ public class Category_page extends AppCompatActivity {
         int res=getIntent().getIntExtra("res",1);
         ArrayList<Posdata> posdatas=res==1 ? new Favdata(all,this).getFavdata()
                 : new FavClass1(all,res==2 ? TRIED : TODO,this).getFavdataa();
-        PosdataList.show(this,new PostdataAdapter3(this,posdatas));
+        PosdataList.show(this,new PosdataAdapter(this,posdatas));
     }
 }

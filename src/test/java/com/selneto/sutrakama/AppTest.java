@@ -41,7 +41,7 @@ public class AppTest {
     }
 
     private static List<Posdata> shown(Activity activity) {
-        return ((PostdataAdapter3) list(activity).getAdapter()).posdatas;
+        return ((PosdataAdapter) list(activity).getAdapter()).posdatas;
     }
 
     private static <T extends Activity> T open(Class<T> screen, String key, int value) {
@@ -154,7 +154,7 @@ public class AppTest {
     @Test
     public void categoriesCountTheirPositionsAndListOnlyThem() {
         CategoriesActivity screen = Robolectric.setupActivity(CategoriesActivity.class);
-        List<CatData> categories = ((PosdataAdapter2) list(screen).getAdapter()).posdatas;
+        List<CatData> categories = ((CatDataAdapter) list(screen).getAdapter()).posdatas;
         int total = 0;
         for (CatData category : categories) total += category.getCat_size();
         assertEquals(all.size(), total);

@@ -12,26 +12,26 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-public class PosdataAdapter2 extends RecyclerView.Adapter<PosdataAdapter2.PosdataViewHolder2> {
+public class CatDataAdapter extends RecyclerView.Adapter<CatDataAdapter.CatDataViewHolder> {
     ArrayList<CatData> posdatas=new ArrayList<>();
     private Context context;
 
 
-    public PosdataAdapter2(Context context, ArrayList<CatData> posdatas) {
+    public CatDataAdapter(Context context, ArrayList<CatData> posdatas) {
         this.context = context;
         this.posdatas = posdatas;
     }
 
     @NonNull
     @Override
-    public PosdataViewHolder2 onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public CatDataViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
 
         View v= LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.card_view_2, viewGroup, false);
-        return new PosdataViewHolder2(v,context,posdatas);
+        return new CatDataViewHolder(v,context,posdatas);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull PosdataViewHolder2 posdataViewHolder, int i) {
+    public void onBindViewHolder(@NonNull CatDataViewHolder posdataViewHolder, int i) {
 
         final CatData posdata=posdatas.get(i);
         posdataViewHolder.pos_name.setText(posdata.getCat_name());
@@ -46,7 +46,7 @@ public class PosdataAdapter2 extends RecyclerView.Adapter<PosdataAdapter2.Posdat
         return posdatas.size();
     }
 
-    public static class PosdataViewHolder2 extends RecyclerView.ViewHolder implements View.OnClickListener{
+    public static class CatDataViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
 
         ArrayList<CatData> posdatas=new ArrayList<>();
         Context context;
@@ -55,7 +55,7 @@ public class PosdataAdapter2 extends RecyclerView.Adapter<PosdataAdapter2.Posdat
 
         public static final String ITEM="item";
 
-        public PosdataViewHolder2(@NonNull View itemView,Context context, ArrayList<CatData> posdatas) {
+        public CatDataViewHolder(@NonNull View itemView,Context context, ArrayList<CatData> posdatas) {
             super(itemView);
             this.context=context;
             this.posdatas=posdatas;

@@ -14,25 +14,25 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
-public class PostdataAdapter3 extends RecyclerView.Adapter<PostdataAdapter3.PostdataViewHolder3> {
+public class PosdataAdapter extends RecyclerView.Adapter<PosdataAdapter.PosdataViewHolder> {
 
     ArrayList<Posdata> posdatas = new ArrayList<>();
     private Context context;
 
-  public PostdataAdapter3(Context context,ArrayList<Posdata> posdatas) {
+  public PosdataAdapter(Context context,ArrayList<Posdata> posdatas) {
         this.context = context;
         this.posdatas = posdatas;
     }
 
     @NonNull
     @Override
-    public PostdataViewHolder3 onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public PosdataViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_card, viewGroup, false);
-        return new PostdataViewHolder3(v,context,posdatas);
+        return new PosdataViewHolder(v,context,posdatas);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull PostdataViewHolder3 posdataViewHolder, int i) {
+    public void onBindViewHolder(@NonNull PosdataViewHolder posdataViewHolder, int i) {
 
         final Posdata posdata = posdatas.get(i);
 
@@ -73,14 +73,14 @@ public class PostdataAdapter3 extends RecyclerView.Adapter<PostdataAdapter3.Post
         return posdatas.size();
     }
 
-    public static class PostdataViewHolder3 extends RecyclerView.ViewHolder implements View.OnClickListener{
+    public static class PosdataViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
 
         ArrayList<Posdata> posdatas = new ArrayList<>();
         Context context;
         ImageView pos_image;
         TextView pos_name,pos_desc,pos_cat;
 
-        public PostdataViewHolder3(@NonNull View itemView,Context context, ArrayList<Posdata> posdatas ) {
+        public PosdataViewHolder(@NonNull View itemView,Context context, ArrayList<Posdata> posdatas ) {
             super(itemView);
             this.context=context;
             this.posdatas=posdatas;
