@@ -17,7 +17,7 @@ public class Category_page extends AppCompatActivity {
         ArrayList<Posdata> all=PosdataList.get(this);
         int res=getIntent().getIntExtra("res",1);
         ArrayList<Posdata> posdatas=res==1 ? new Favdata(all,this).getFavdata()
-                : new FavClass1(all,res==2 ? TRIED : TODO,this).getFavdataa();
+                : new MarkedData(all,res==2 ? TRIED : TODO,this).getMarkedData();
         PosdataList.show(this,new PosdataAdapter(this,posdatas));
     }
 }

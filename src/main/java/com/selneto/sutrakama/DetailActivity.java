@@ -32,7 +32,7 @@ public class DetailActivity extends AppCompatActivity {
                 +posdata.getPos_id()+".png?alt=media&token=STORAGE_ACCESS_TOKEN";
         Picasso.with(this).load(path).error(R.drawable.warnings).into((ImageView)findViewById(R.id.detailImage));
 
-        // The keys that Favdata and FavClass1 read
+        // The keys that Favdata and MarkedData read
         int[] ids={R.id.favCheck,R.id.triedCheck,R.id.todoCheck};
         String[] suffixes={"",Category_page.TRIED,Category_page.TODO};
         for (int i=0;i<ids.length;i++){

@@ -37,7 +37,7 @@ public class Launcher_act extends AppCompatActivity {
 
         RecyclerView recyclerView=findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(new PosdataAdapter(this,new RandomData(PosdataList.get(this)).getCatList()));
+        recyclerView.setAdapter(new PosdataAdapter(this,new RandomData(PosdataList.get(this)).getRandomList()));
 
         DatabaseReference databaseReference= FirebaseDatabase.getInstance().getReference("MAY2019FREE");
         yourPreference=YourPreference.getInstance(getApplicationContext());

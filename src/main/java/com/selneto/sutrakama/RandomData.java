@@ -24,7 +24,7 @@ public class RandomData {
 
     }
 
-    public ArrayList<Posdata> getCatList(){
+    public ArrayList<Posdata> getRandomList(){
         return ranList;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FavClass1 {
+public class MarkedData {
 
     private List<Posdata> posdatas;
 
@@ -15,7 +15,7 @@ public class FavClass1 {
 
     private ArrayList<Posdata> favdata=new ArrayList<>();
 
-    public FavClass1(List<Posdata> posdatas,  String suffix, Context context){
+    public MarkedData(List<Posdata> posdatas,  String suffix, Context context){
         this.posdatas=posdatas;
 
         this.suffix=suffix;
@@ -40,7 +40,7 @@ public class FavClass1 {
 
     }
 
-    public ArrayList<Posdata> getFavdataa(){
+    public ArrayList<Posdata> getMarkedData(){
         return favdata;
     }
 
