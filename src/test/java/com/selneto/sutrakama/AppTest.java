@@ -29,7 +29,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-// One test a job of shared/JOBS.md, then the rules they rest on
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
