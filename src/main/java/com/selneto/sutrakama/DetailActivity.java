@@ -28,9 +28,7 @@ public class DetailActivity extends AppCompatActivity {
         ((TextView)findViewById(R.id.detailLevel)).setText(b==1 ? "Easy" : b==3 ? "Medium" : "Hard");
         ((TextView)findViewById(R.id.detailDesc)).setText(posdata.getPos_desc());
 
-        String path="https://firebasestorage.googleapis.com/v0/b/sample-bucket.example/o/Positions%2Fimage_"
-                +posdata.getPos_id()+".png?alt=media&token=STORAGE_ACCESS_TOKEN";
-        Picasso.with(this).load(path).error(R.drawable.warnings).into((ImageView)findViewById(R.id.detailImage));
+        Picasso.with(this).load(PosdataAdapter.imagePath(posdata)).error(R.drawable.warnings).into((ImageView)findViewById(R.id.detailImage));
 
         // The keys that Favdata and MarkedData read
         int[] ids={R.id.favCheck,R.id.triedCheck,R.id.todoCheck};

@@ -39,8 +39,7 @@ public class PosdataAdapter extends RecyclerView.Adapter<PosdataAdapter.PosdataV
         int resourceId = context.getResources().getIdentifier("warnings", "drawable", context.getPackageName());
 
 
-        String path="https://firebasestorage.googleapis.com/v0/b/sample-bucket.example/o/Positions%2Fimage_"
-                +posdata.getPos_id()+".png?alt=media&token=STORAGE_ACCESS_TOKEN";
+        String path=imagePath(posdata);
 
 
         Picasso.with(context).load(path).resize(200,200).error(resourceId).into(posdataViewHolder.pos_image);
@@ -66,6 +65,12 @@ public class PosdataAdapter extends RecyclerView.Adapter<PosdataAdapter.PosdataV
 
         }
 
+    }
+
+    // The position's picture, shown in its card and on its detail screen
+    static String imagePath(Posdata posdata){
+        return "https://firebasestorage.googleapis.com/v0/b/sample-bucket.example/o/Positions%2Fimage_"
+                +posdata.getPos_id()+".png?alt=media&token=STORAGE_ACCESS_TOKEN";
     }
 
     @Override
